@@ -1,0 +1,37 @@
+package net.mcreator.hca.command;
+
+import net.mcreator.hca.procedures.AmbientSoundEventProcedure;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class GoeventCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		// /goevent takes no arguments and always returns 0. The procedure still makes its own
+		// random rolls, so a run may play nothing.
+		event.getDispatcher().register(Commands.m_82127_("goevent").executes(arguments -> {
+			Level world = arguments.getSource().getUnsidedLevel();
+			double x = arguments.getSource().m_81371_().m_7096_();
+			double y = arguments.getSource().m_81371_().m_7098_();
+			double z = arguments.getSource().m_81371_().m_7094_();
+			Entity entity = arguments.getSource().m_81373_();
+			// A source with no entity gets a fake player, so the procedure's null check does not
+			// end it early.
+			if (entity == null && world instanceof ServerLevel _servLevel)
+				entity = FakePlayerFactory.getMinecraft(_servLevel);
+			Direction direction = Direction.DOWN;
+			if (entity != null)
+				direction = entity.m_6350_();
+			AmbientSoundEventProcedure.execute(world, y, entity);
+			return 0;
+		}));
+	}
+}

@@ -1,0 +1,6 @@
+// Host stand-in: Minecraft.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	NEUTRAL
+}

@@ -1,0 +1,5 @@
+// Host stand-in: Minecraft.
+package net.minecraft.world.level;
+
+public interface LevelAccessor {
+}

@@ -1,0 +1,12 @@
+// Host stand-in: Forge.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public record FMLJavaModLoadingContext(IEventBus getModEventBus) {
+	private static final FMLJavaModLoadingContext CONTEXT = new FMLJavaModLoadingContext(new IEventBus());
+
+	public static FMLJavaModLoadingContext get() {
+		return CONTEXT;
+	}
+}

@@ -4,10 +4,16 @@ package net.minecraft.world.entity;
 import net.minecraft.core.Direction;
 
 public class Entity {
-	private final double x;
-	private final double z;
+	private double x;
+	private double z;
 
 	public Entity(double x, double z) {
+		this.x = x;
+		this.z = z;
+	}
+
+	/** setPos; the stand-in keeps no height. */
+	public void m_6034_(double x, double y, double z) {
 		this.x = x;
 		this.z = z;
 	}

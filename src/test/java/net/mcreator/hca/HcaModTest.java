@@ -84,10 +84,10 @@ class HcaModTest {
 	}
 
 	@Test
-	void goeventFromTheConsolePlaysAroundAFakePlayer() {
+	void goeventFromTheConsolePlaysAroundTheSourcePosition() {
 		ServerLevel level = new ServerLevel();
-		CommandSourceStack console = new CommandSourceStack(level, new Vec3(100, 12, 100), null);
-		assertPlaysBothKinds(level, () -> run(console), 0, 12, 0);
+		CommandSourceStack console = new CommandSourceStack(level, new Vec3(100, 12, -50), null);
+		assertPlaysBothKinds(level, () -> run(console), 100, 12, -50);
 	}
 
 	private static void run(CommandSourceStack source) {

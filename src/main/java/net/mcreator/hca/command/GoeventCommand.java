@@ -23,10 +23,12 @@ public class GoeventCommand {
 			double y = arguments.getSource().m_81371_().m_7098_();
 			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
-			// A source with no entity gets a fake player, so the procedure's null check does not
-			// end it early.
-			if (entity == null && world instanceof ServerLevel _servLevel)
+			// A source with no entity gets a fake player at the source's position, so the procedure's
+			// null check does not end it early and the sound plays around the source.
+			if (entity == null && world instanceof ServerLevel _servLevel) {
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
+				entity.m_6034_(x, y, z);
+			}
 			Direction direction = Direction.DOWN;
 			if (entity != null)
 				direction = entity.m_6350_();

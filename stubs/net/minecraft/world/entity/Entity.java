@@ -1,8 +1,6 @@
 // Host stand-in: Minecraft.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.Direction;
-
 public class Entity {
 	private double x;
 	private double z;
@@ -24,10 +22,5 @@ public class Entity {
 
 	public double m_20189_() {
 		return z;
-	}
-
-	/** An entity that has not turned faces south, as at yaw 0. */
-	public Direction m_6350_() {
-		return Direction.SOUTH;
 	}
 }

@@ -2,7 +2,6 @@ package net.mcreator.hca.command;
 
 import net.mcreator.hca.procedures.AmbientSoundEventProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -29,9 +28,6 @@ public class GoeventCommand {
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
 				entity.m_6034_(x, y, z);
 			}
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.m_6350_();
 			AmbientSoundEventProcedure.execute(world, y, entity);
 			return 0;
 		}));
